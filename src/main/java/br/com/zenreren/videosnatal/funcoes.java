@@ -87,7 +87,7 @@ _jo.RunMethod("setHyphenationFrequency",new Object[]{(Object)(0)});
  };
 return "";
 }
-public static String  formatFileSize(anywheresoftware.b4a.BA _ba,float _number) throws Exception{
+public static String  _formatfilesize(anywheresoftware.b4a.BA _ba,float _number) throws Exception{
 String _result = "";
 String[] _size = null;
 float _num = 0f;
@@ -146,7 +146,7 @@ return _id;
  * Builds an anchored adaptive banner size for the current orientation and screen width, with its
  * width and height in pixels.
  */
-public static starter._adsize  getAdSize(anywheresoftware.b4a.BA _ba) throws Exception{
+public static starter._adsize  _getadsize(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4j.object.JavaObject _javactx = null;
 anywheresoftware.b4j.object.JavaObject _adsize = null;
 int _width = 0;
@@ -309,7 +309,7 @@ _holidayperiod = anywheresoftware.b4a.keywords.Common.True;
  };
 return _holidayperiod;
 }
-public static boolean  isNetworkConnected(anywheresoftware.b4a.BA _ba) throws Exception{
+public static boolean  _isnetworkconnected(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _r.GetContext(_ba.processBA == null ? _ba : _ba.processBA);
@@ -322,10 +322,10 @@ return (_r.Target!= null && anywheresoftware.b4a.keywords.Common.True==BA.Object
 public static boolean  isNull(anywheresoftware.b4a.BA _ba,Object _value) throws Exception{
 return _value== null;
 }
-public static boolean  isOne(anywheresoftware.b4a.BA _ba,int _b) throws Exception{
+public static boolean  _isone(anywheresoftware.b4a.BA _ba,int _b) throws Exception{
 return (_b==1);
 }
-public static boolean  isWhatsAppBusinessInstalled(anywheresoftware.b4a.BA _ba) throws Exception{
+public static boolean  _iswhatsappbusinessinstalled(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -334,7 +334,7 @@ _pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _in = _pm.GetApplicationIntent("com.whatsapp.w4b");
 return _in.IsInitialized();
 }
-public static boolean  isWhatsAppInstalled(anywheresoftware.b4a.BA _ba) throws Exception{
+public static boolean  _iswhatsappinstalled(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
 anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -423,7 +423,7 @@ return _list;
  * Shows a toast with colored text and a rounded colored background; optionally it is centered.
  * Always returns "".
  */
-public static String  showToast(anywheresoftware.b4a.BA _ba,Object _msg,boolean _length_lenghtlong,int _backColor,int _textColor,boolean _centered) throws Exception{
+public static String  _showtoast(anywheresoftware.b4a.BA _ba,Object _msg,boolean _length_lenghtlong,int _backColor,int _textColor,boolean _centered) throws Exception{
 anywheresoftware.b4j.object.JavaObject _ctxt = null;
 anywheresoftware.b4a.objects.CSBuilder _t = null;
 anywheresoftware.b4j.object.JavaObject _t1 = null;

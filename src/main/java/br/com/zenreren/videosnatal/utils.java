@@ -58,7 +58,7 @@ return "";
 public static String  _extractbetween(BA _ba,String _s,String _v1,String _v2) throws Exception{
 long _startpos = 0L;
 _startpos = (long) (_s.indexOf(_v1));
-if (_startpos<=0) { 
+if (_startpos<0) { 
 if (true) return "";};
 long _endpos = (long) (_s.indexOf(_v2,(int) (_startpos)));
 if (_endpos<=0) { 

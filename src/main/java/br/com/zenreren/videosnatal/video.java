@@ -1334,13 +1334,13 @@ return "";
 }
 public static String  _sharefacebook() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
-anywheresoftware.b4a.objects.PackageManagerWrapper _pm = null;
+anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 anywheresoftware.b4a.BA.IterableList groupList0;
 int groupLen0,index0;
 String _cn = "";
 String _pckg = "";
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_pm = new anywheresoftware.b4a.objects.PackageManagerWrapper();
+_pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("video/*");
 // Falls back to the Facebook share handler when no installed Facebook app is found
@@ -1408,13 +1408,13 @@ return "";
 }
 public static String  _sharetwitter() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
-anywheresoftware.b4a.objects.PackageManagerWrapper _pm = null;
+anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 anywheresoftware.b4a.BA.IterableList groupList0;
 int groupLen0,index0;
 String _cn = "";
 String _pckg = "";
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_pm = new anywheresoftware.b4a.objects.PackageManagerWrapper();
+_pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("video/*");
 _i.PutExtra("android.intent.extra.STREAM",(Object)(_getfileuri(mostCurrent._starter._videodir,_arq_mp4)));
@@ -1451,7 +1451,7 @@ public ResumableSub_PostWhatsapp(br.com.zenreren.videosnatal.video parent) {
 this.parent = parent;
 }
 br.com.zenreren.videosnatal.video parent;
-anywheresoftware.b4a.objects.PackageManagerWrapper _pm = null;
+anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 int _result = 0;
 String _wpptxt = "";
@@ -1470,7 +1470,7 @@ public void resume(BA ba, Object[] result) throws Exception{
 return ;
 case 0:
 this.state = 1;
-_pm = new anywheresoftware.b4a.objects.PackageManagerWrapper();
+_pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("video/*");

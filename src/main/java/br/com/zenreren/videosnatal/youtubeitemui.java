@@ -144,7 +144,7 @@ _glide.Initializer(_ba.processBA== null ? _ba : _ba.processBA).Default();
 _glide.Load((Object)(_imageurl)).Apply(_glide.getRO().ErrorDrawable((android.graphics.drawable.Drawable)(_buildplaceholderdrawable(_ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))).getObject())).Placeholder((android.graphics.drawable.Drawable)(_buildplaceholderdrawable(_ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120))).getObject())).CircleCrop()).Into((android.widget.ImageView)(_iv.getObject()));
 return "";
 }
-public static anywheresoftware.b4a.objects.collections.Map  _createvideomap(anywheresoftware.b4a.BA _ba,String _title,String _imageurl,String _duration,String _username,String _userimage,String _views,String _time,String _url_mp4) throws Exception{
+public static anywheresoftware.b4a.objects.collections.Map  createVideoMap(anywheresoftware.b4a.BA _ba,String _title,String _imageurl,String _duration,String _username,String _userimage,String _views,String _time,String _url_mp4) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _thumb = null;
 _thumb = new anywheresoftware.b4a.objects.collections.Map();
 _thumb.Initialize();
