@@ -32,6 +32,8 @@ public class Launcher {
                 .redirectOutput(new File("target/server.log")).start();
         try {
             Thread.sleep(1000);
+            // The device's clock reads today's date.
+            android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("br.com.zenreren.videosnatal");
             main activity = Robolectric.buildActivity(main.class, launcher).setup().get();
             for (int i = 0; i < 50; i++) {

@@ -1,0 +1,1 @@
+# no views of its own

@@ -1,0 +1,1 @@
+pcontentsplash Panel - 0 0 320 480

@@ -1,0 +1,32 @@
+// Stand-in for the B4A runtime's Regex (keywords.Regex): java.util.regex matchers.
+package anywheresoftware.b4a.keywords;
+
+import java.util.regex.Pattern;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class Regex {
+    public static MatcherWrapper Matcher(String pattern, String text) {
+        MatcherWrapper m = new MatcherWrapper();
+        m.setObject(Pattern.compile(pattern).matcher(text));
+        return m;
+    }
+
+    public static class MatcherWrapper extends AbsObjectWrapper<java.util.regex.Matcher> {
+        public boolean Find() {
+            return getObject().find();
+        }
+
+        public String getMatch() {
+            return getObject().group();
+        }
+
+        public int GetStart(int group) {
+            return getObject().start(group);
+        }
+
+        public int GetEnd(int group) {
+            return getObject().end(group);
+        }
+    }
+}

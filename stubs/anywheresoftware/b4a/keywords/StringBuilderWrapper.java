@@ -1,0 +1,23 @@
+// Stand-in for the B4A runtime's StringBuilderWrapper (keywords.StringBuilderWrapper): a java.lang.StringBuilder.
+package anywheresoftware.b4a.keywords;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class StringBuilderWrapper extends AbsObjectWrapper<StringBuilder> {
+    public void Initialize() {
+        setObject(new StringBuilder());
+    }
+
+    public StringBuilderWrapper Append(String text) {
+        getObject().append(text);
+        return this;
+    }
+
+    public String ToString() {
+        return getObject().toString();
+    }
+
+    public int getLength() {
+        return getObject().length();
+    }
+}

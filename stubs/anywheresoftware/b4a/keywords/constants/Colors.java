@@ -1,0 +1,18 @@
+// Stand-in for the B4A runtime's Colors (keywords.constants.Colors): Android's color values.
+package anywheresoftware.b4a.keywords.constants;
+
+import android.graphics.Color;
+
+public class Colors {
+    public static final int White = Color.WHITE, Black = Color.BLACK, Gray = Color.GRAY, DarkGray = Color.DKGRAY,
+            LightGray = Color.LTGRAY, Magenta = Color.MAGENTA, Yellow = Color.YELLOW, Cyan = Color.CYAN,
+            Green = Color.GREEN, Red = Color.RED, Blue = Color.BLUE, Transparent = Color.TRANSPARENT;
+
+    public static int RGB(int r, int g, int b) {
+        return Color.rgb(r, g, b);
+    }
+
+    public static int ARGB(int a, int r, int g, int b) {
+        return Color.argb(a, r, g, b);
+    }
+}

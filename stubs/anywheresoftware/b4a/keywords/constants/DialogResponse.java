@@ -1,0 +1,9 @@
+// Stand-in for the B4A runtime's DialogResponse (keywords.constants.DialogResponse): Android's dialog button ids.
+package anywheresoftware.b4a.keywords.constants;
+
+import android.content.DialogInterface;
+
+public class DialogResponse {
+    public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, NEGATIVE = DialogInterface.BUTTON_NEGATIVE,
+            CANCEL = DialogInterface.BUTTON_NEUTRAL;
+}

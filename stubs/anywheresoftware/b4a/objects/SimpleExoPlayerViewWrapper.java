@@ -1,0 +1,33 @@
+// Stand-in for B4A's SimpleExoPlayerViewWrapper: a plain FrameLayout (nothing is drawn) that keeps
+// its player and controller setting.
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class SimpleExoPlayerViewWrapper extends ViewWrapper<View> {
+    private SimpleExoPlayerWrapper player;
+    private boolean useController = true;
+
+    @Override
+    protected View createView(Context context) {
+        return new FrameLayout(context);
+    }
+
+    public void setPlayer(SimpleExoPlayerWrapper player) {
+        this.player = player;
+    }
+
+    public SimpleExoPlayerWrapper getPlayer() {
+        return player;
+    }
+
+    public void setUseController(boolean value) {
+        useController = value;
+    }
+
+    public boolean getUseController() {
+        return useController;
+    }
+}
