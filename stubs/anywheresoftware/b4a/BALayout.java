@@ -51,13 +51,17 @@ public class BALayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int w = MeasureSpec.getSize(widthMeasureSpec), h = MeasureSpec.getSize(heightMeasureSpec);
+        // Unless the parent fixes the size, the layout is as large as its LayoutParams say (a
+        // ScrollView gives no height).
+        ViewGroup.LayoutParams own = getLayoutParams();
+        int w = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY && own != null && own.width >= 0 ? own.width : MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && own != null && own.height >= 0 ? own.height : MeasureSpec.getSize(heightMeasureSpec);
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             ViewGroup.LayoutParams lp = c.getLayoutParams();
             c.measure(spec(lp.width, w), spec(lp.height, h));
         }
-        setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
+        setMeasuredDimension(w, h);
     }
 
     @Override

@@ -46,12 +46,7 @@ public class customlistview {
         Object div = props != null && props.IsInitialized() ? props.GetDefault("DividerHeight", 2) : 2;
         _dividersize = Common.DipToCurrent((int) BA.ObjectToNumber(div));
         ScrollView sv = new ScrollView(b.getContext());
-        inner = new BALayout(b.getContext()) {
-            @Override
-            protected void onMeasure(int w, int h) { // a ScrollView gives no height: use the content height
-                super.onMeasure(w, MeasureSpec.makeMeasureSpec(Math.max(0, getLayoutParams().height), MeasureSpec.EXACTLY));
-            }
-        };
+        inner = new BALayout(b.getContext());
         sv.addView(inner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         b.addView(sv, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         _sv = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), sv);

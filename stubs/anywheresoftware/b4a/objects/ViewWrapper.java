@@ -108,11 +108,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void SetVisibleAnimated(int duration, boolean visible) {
         View v = getObject();
         v.animate().cancel();
-        v.setAlpha(visible ? 0f : 1f);
+        if (visible && !getVisible())
+            v.setAlpha(0f);
         setVisible(true);
         v.animate().alpha(visible ? 1f : 0f).setDuration(duration).withEndAction(() -> setVisible(visible)).start();
-        if (visible)
-            setVisible(true);
     }
 
     public void setEnabled(boolean enabled) {
