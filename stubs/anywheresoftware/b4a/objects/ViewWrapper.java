@@ -108,6 +108,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void SetVisibleAnimated(int duration, boolean visible) {
         View v = getObject();
         v.animate().cancel();
+        if (visible ? getVisible() && v.getAlpha() == 1f : !getVisible())
+            return;
         if (visible && !getVisible())
             v.setAlpha(0f);
         setVisible(true);
