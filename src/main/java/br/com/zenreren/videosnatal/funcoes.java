@@ -448,7 +448,10 @@ _v = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.Abs
 _bd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // 20 dip is the corner radius of the background.
 _bd.Initialize(_backColor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+// Text toasts have no view from Android 11 on (target SDK 30 and above): style it only when present.
+if (_v.IsInitialized()) { 
 _v.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+ };
 if (_centered==anywheresoftware.b4a.keywords.Common.True) { 
 _t1.RunMethod("setGravity",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)),(Object)(0),(Object)(0)});
  };
