@@ -248,11 +248,23 @@ public class Common {
             i = new Intent(ctx, (Class<?>) activity);
         else
             i = new Intent(ctx, Class.forName(BA.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
-        if (i.resolveActivity(ctx.getPackageManager()) == null)
+        if (!resolves(ctx, i))
             throw new ActivityNotFoundException("No Activity found to handle " + i);
         if (!(ctx instanceof Activity))
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(i);
+    }
+
+    /** An explicit intent needs its activity installed (Intent.resolveActivity just returns the component). */
+    private static boolean resolves(Context ctx, Intent i) {
+        if (i.getComponent() == null)
+            return i.resolveActivity(ctx.getPackageManager()) != null;
+        try {
+            ctx.getPackageManager().getActivityInfo(i.getComponent(), 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Posts a call to the sub of the given module (its class), on that module's process BA. */
