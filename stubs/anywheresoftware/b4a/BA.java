@@ -77,10 +77,6 @@ public class BA {
         root().paused = value;
     }
 
-    public boolean isActivityPaused() {
-        return root().paused;
-    }
-
     public Object raiseEvent(Object sender, String event, Object... params) {
         return raiseEvent2(sender, false, event, false, params);
     }

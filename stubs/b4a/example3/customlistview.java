@@ -83,14 +83,6 @@ public class customlistview {
         return _items.get(index);
     }
 
-    public Object _getvalue(int index) {
-        return _items.get(index).Value;
-    }
-
-    public B4XViewWrapper _getpanel(int index) {
-        return _items.get(index).Panel;
-    }
-
     public float _getdividersize() {
         return _dividersize;
     }

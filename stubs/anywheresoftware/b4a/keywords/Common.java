@@ -92,10 +92,6 @@ public class Common {
         return (int) (percentage / 100 * layoutSize(ba, true));
     }
 
-    public static int PerYToCurrent(float percentage, BA ba) {
-        return (int) (percentage / 100 * layoutSize(ba, false));
-    }
-
     public static LayoutValues GetDeviceLayoutValues(BA ba) {
         return new LayoutValues(metrics(ba));
     }

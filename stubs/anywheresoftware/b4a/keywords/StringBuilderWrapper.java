@@ -17,7 +17,4 @@ public class StringBuilderWrapper extends AbsObjectWrapper<StringBuilder> {
         return getObject().toString();
     }
 
-    public int getLength() {
-        return getObject().length();
-    }
 }

@@ -4,7 +4,6 @@ package anywheresoftware.b4a.objects;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Parcelable;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -34,15 +33,5 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
             getObject().putExtra(name, (Parcelable) value);
         else
             getObject().putExtra(name, String.valueOf(value));
-    }
-
-    public String getAction() {
-        return getObject().getAction();
-    }
-
-    @SuppressWarnings("deprecation")
-    public Object GetExtra(String name) {
-        Bundle b = getObject().getExtras();
-        return b == null ? null : b.get(name);
     }
 }

@@ -28,10 +28,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return getObject().getChildCount();
     }
 
-    public void RemoveAllViews() {
-        getObject().removeAllViews();
-    }
-
     public void LoadLayout(String layoutFile, BA ba) throws Exception {
         LayoutBuilder.LoadLayout(layoutFile, ba, getObject(), getWidth(), getHeight());
     }

@@ -19,15 +19,8 @@ public class SimpleExoPlayerViewWrapper extends ViewWrapper<View> {
         this.player = player;
     }
 
-    public SimpleExoPlayerWrapper getPlayer() {
-        return player;
-    }
-
     public void setUseController(boolean value) {
         useController = value;
     }
 
-    public boolean getUseController() {
-        return useController;
-    }
 }

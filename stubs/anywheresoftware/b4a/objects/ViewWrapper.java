@@ -120,10 +120,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setEnabled(enabled);
     }
 
-    public boolean getEnabled() {
-        return getObject().isEnabled();
-    }
-
     public void setBackground(Drawable drawable) {
         getObject().setBackground(drawable);
     }

@@ -12,7 +12,4 @@ public class Colors {
         return Color.rgb(r, g, b);
     }
 
-    public static int ARGB(int a, int r, int g, int b) {
-        return Color.argb(a, r, g, b);
-    }
 }

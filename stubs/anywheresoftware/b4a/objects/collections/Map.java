@@ -26,10 +26,6 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
         return getObject().containsKey(key) ? getObject().get(key) : defaultValue;
     }
 
-    public boolean ContainsKey(Object key) {
-        return getObject().containsKey(key);
-    }
-
     public int getSize() {
         return getObject().size();
     }
@@ -40,11 +36,4 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
         return it.next();
     }
 
-    public Object GetKeyAt(int index) {
-        return at(getObject().keySet().iterator(), index);
-    }
-
-    public Object GetValueAt(int index) {
-        return at(getObject().values().iterator(), index);
-    }
 }

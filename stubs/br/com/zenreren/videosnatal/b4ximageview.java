@@ -65,7 +65,4 @@ public class b4ximageview {
         return "";
     }
 
-    public boolean _getround() {
-        return _mround;
-    }
 }

@@ -26,7 +26,7 @@ public class MainScreenTest extends AppTest {
     final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
     static ViewGroup item(int i) {
-        return (ViewGroup) main.mostCurrent._clv._getpanel(i).getObject();
+        return (ViewGroup) main.mostCurrent._clv._getrawlistitem(i).Panel.getObject();
     }
 
     static View footer(int i) {
@@ -57,7 +57,7 @@ public class MainScreenTest extends AppTest {
         startMain();
         for (int n = 1; n <= 2; n++) {
             item(n + 3).getChildAt(6).performClick();
-            assertEquals(main.mostCurrent._clv._getvalue(n + 3), starter._numvid);
+            assertEquals(main.mostCurrent._clv._getrawlistitem(n + 3).Value, starter._numvid);
             assertEquals(n, starter._videoindex);
             assertEquals(video.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         }

@@ -113,14 +113,14 @@ public class ModulesTest extends AppTest {
         assertEquals(0, empty._getsize());
         assertEquals(2, full._getsize());
         assertEquals(2, part._getsize());
-        B4XViewWrapper filler = part._getpanel(1);
+        B4XViewWrapper filler = part._getrawlistitem(1).Panel;
         assertEquals(500 - DipToCurrent(3), filler.getHeight());
         assertEquals(300, filler.getWidth());
         assertEquals(0xFFFFFFFF, ((ColorDrawable) filler.getBackground()).getColor());
         assertEquals(100 + (int) part._getdividersize() + filler.getHeight(), part._sv.getScrollViewContentHeight());
 
         b4ximageview round = xuiviewsutils._createroundimageview(ba());
-        assertTrue(round._getround());
+        assertTrue(round._mround);
         assertEquals(DipToCurrent(100), round._mbase.getWidth());
         assertTrue(round._mbase.getObject().getClipToOutline());
 

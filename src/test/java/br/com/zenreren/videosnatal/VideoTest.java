@@ -67,10 +67,10 @@ public class VideoTest extends AppTest {
     }
 
     static void assertButtons(video v, boolean play, boolean pause, boolean stop, boolean share) {
-        assertEquals("play", play, v._btnplay.getEnabled());
-        assertEquals("pause", pause, v._btnpause.getEnabled());
-        assertEquals("stop", stop, v._btnstop.getEnabled());
-        assertEquals("share", share, v._btnshare.getEnabled());
+        assertEquals("play", play, v._btnplay.getObject().isEnabled());
+        assertEquals("pause", pause, v._btnpause.getObject().isEnabled());
+        assertEquals("stop", stop, v._btnstop.getObject().isEnabled());
+        assertEquals("share", share, v._btnshare.getObject().isEnabled());
     }
 
     @Test
