@@ -55,16 +55,9 @@ public xuiviewsutils _xuiviewsutils = null;
  * Banner size: Native is the SDK's AdSize, Width and Height are in pixels.
  */
 public static class _adsize{
-public boolean IsInitialized;
 public Object Native;
 public int Width;
 public int Height;
-public void Initialize() {
-IsInitialized = true;
-Native = new Object();
-Width = 0;
-Height = 0;
-}
 }
 public static String  _process_globals() throws Exception{
 // _fl_v turns the ads off; nothing in the app sets it.
