@@ -28,8 +28,6 @@ public class main extends Activity implements B4AActivity{
 	public static BA processBA;
 	BA activityBA;
     ActivityWrapper _activity;
-	public static final boolean fullScreen = false;
-	public static final boolean includeTitle = false;
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
     public anywheresoftware.b4a.keywords.Common __c = null;
