@@ -1,6 +1,6 @@
 // Stand-in for the xCustomListView B4X class (b4a.example3.customlistview), in generated style:
 // a ScrollView filling the base panel, whose inner BALayout holds the item panels one below the
-// other, separated by the divider (DividerHeight prop, dip, default 2). Items raise no events.
+// other, separated by the divider (DividerHeight prop, dip). Items raise no events.
 package b4a.example3;
 
 import android.view.ViewGroup;
@@ -43,8 +43,7 @@ public class customlistview {
     public String _designercreateview(Object base, LabelWrapper lbl, Map props) {
         ViewGroup b = (ViewGroup) base;
         _mbase = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), b);
-        Object div = props != null && props.IsInitialized() ? props.GetDefault("DividerHeight", 2) : 2;
-        _dividersize = Common.DipToCurrent((int) BA.ObjectToNumber(div));
+        _dividersize = Common.DipToCurrent((int) BA.ObjectToNumber(props.Get("DividerHeight")));
         ScrollView sv = new ScrollView(b.getContext());
         inner = new BALayout(b.getContext());
         sv.addView(inner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's FileProvider (the AAR can't go on Maven's class path): fixed roots
-// "files" (getFilesDir), "cache" (getCacheDir) and "external_files" (getExternalFilesDir(null));
-// getUriForFile gives content://<authority>/<root>/<relative path>; the provider serves those files.
+// Stand-in for AndroidX's FileProvider (the AAR can't go on Maven's class path): one fixed root,
+// "files" (getFilesDir); getUriForFile gives content://<authority>/files/<relative path>; the
+// provider serves those files.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -18,11 +18,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
-    private static final String[] NAMES = {"files", "cache", "external_files"};
-
-    private static File[] roots(Context c) {
-        return new File[]{c.getFilesDir(), c.getCacheDir(), c.getExternalFilesDir(null)};
-    }
+    private static final String NAME = "files";
 
     private static String canonical(File f) {
         try {
@@ -33,35 +29,21 @@ public class FileProvider extends ContentProvider {
     }
 
     public static Uri getUriForFile(Context context, String authority, File file) {
-        String path = canonical(file);
-        File[] roots = roots(context);
-        int best = -1;
-        String bestRoot = "";
-        for (int i = 0; i < roots.length; i++) {
-            if (roots[i] == null)
-                continue;
-            String r = canonical(roots[i]);
-            if ((path.equals(r) || path.startsWith(r + "/")) && r.length() > bestRoot.length()) {
-                best = i;
-                bestRoot = r;
-            }
-        }
-        if (best < 0)
+        String path = canonical(file), root = canonical(context.getFilesDir());
+        if (!path.startsWith(root + "/"))
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        String rel = path.substring(Math.min(path.length(), bestRoot.length() + 1));
         return new Uri.Builder().scheme("content").authority(authority)
-                .encodedPath(Uri.encode(NAMES[best]) + "/" + Uri.encode(rel, "/")).build();
+                .encodedPath(NAME + "/" + Uri.encode(path.substring(root.length() + 1), "/")).build();
     }
 
     private File fileFor(Uri uri) throws FileNotFoundException {
         java.util.List<String> seg = uri.getPathSegments();
-        File[] roots = roots(getContext());
-        for (int i = 0; i < NAMES.length; i++)
-            if (!seg.isEmpty() && NAMES[i].equals(seg.get(0)) && roots[i] != null) {
-                File f = new File(roots[i], String.join("/", seg.subList(1, seg.size())));
-                if ((canonical(f) + "/").startsWith(canonical(roots[i]) + "/"))
-                    return f;
-            }
+        File root = getContext().getFilesDir();
+        if (!seg.isEmpty() && NAME.equals(seg.get(0))) {
+            File f = new File(root, String.join("/", seg.subList(1, seg.size())));
+            if ((canonical(f) + "/").startsWith(canonical(root) + "/"))
+                return f;
+        }
         throw new FileNotFoundException("No file for " + uri);
     }
 
@@ -102,11 +84,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        try {
-            return fileFor(uri).delete() ? 1 : 0;
-        } catch (FileNotFoundException e) {
-            return 0;
-        }
+        throw new UnsupportedOperationException("No external deletes");
     }
 
     @Override

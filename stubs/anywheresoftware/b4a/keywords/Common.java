@@ -8,7 +8,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
-import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
@@ -218,12 +216,8 @@ public class Common {
                 .setOnCancelListener(d -> ba.raiseEvent(null, "msgbox_result", DialogResponse.CANCEL));
         if (!positive.isEmpty())
             b.setPositiveButton(positive, click);
-        if (!cancel.isEmpty())
-            b.setNeutralButton(cancel, click);
         if (!negative.isEmpty())
             b.setNegativeButton(negative, click);
-        if (icon != null && icon.IsInitialized())
-            b.setIcon(new BitmapDrawable(a.getResources(), icon.getObject()));
         AlertDialog dialog = b.create();
         Msgbox.visibleDialog = dialog;
         dialog.show();
@@ -232,18 +226,10 @@ public class Common {
 
     // ---- activities and resumable subs ----
 
-    /** Starts an activity given as Intent, IntentWrapper, Class or module name; throws as Android does when none resolves. */
-    public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+    /** Starts an activity given as Intent or Class; throws as Android does when none resolves. */
+    public static void StartActivity(BA ba, Object activity) {
         Context ctx = context(ba);
-        Intent i;
-        if (activity instanceof IntentWrapper)
-            i = ((IntentWrapper) activity).getObject();
-        else if (activity instanceof Intent)
-            i = (Intent) activity;
-        else if (activity instanceof Class)
-            i = new Intent(ctx, (Class<?>) activity);
-        else
-            i = new Intent(ctx, Class.forName(BA.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+        Intent i = activity instanceof Intent ? (Intent) activity : new Intent(ctx, (Class<?>) activity);
         if (!resolves(ctx, i))
             throw new ActivityNotFoundException("No Activity found to handle " + i);
         if (!(ctx instanceof Activity))

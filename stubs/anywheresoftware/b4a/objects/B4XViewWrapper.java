@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 
 public class B4XViewWrapper extends ViewWrapper<View> {
     public void SetBitmap(Bitmap bitmap) {
@@ -22,10 +21,6 @@ public class B4XViewWrapper extends ViewWrapper<View> {
 
     public void setText(CharSequence text) {
         ((TextView) getObject()).setText(text);
-    }
-
-    public void AddView(View view, int left, int top, int width, int height) {
-        ((ViewGroup) getObject()).addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
     /** The view is a ScrollView; its single child holds the content. */

@@ -1,5 +1,4 @@
-// Stand-in for B4A's SimpleExoPlayerViewWrapper: a plain FrameLayout (nothing is drawn) that keeps
-// its player and controller setting.
+// Stand-in for B4A's SimpleExoPlayerViewWrapper: a plain FrameLayout; nothing is drawn.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -7,20 +6,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class SimpleExoPlayerViewWrapper extends ViewWrapper<View> {
-    private SimpleExoPlayerWrapper player;
-    private boolean useController = true;
-
     @Override
     protected View createView(Context context) {
         return new FrameLayout(context);
     }
 
     public void setPlayer(SimpleExoPlayerWrapper player) {
-        this.player = player;
     }
 
     public void setUseController(boolean value) {
-        useController = value;
     }
 
 }

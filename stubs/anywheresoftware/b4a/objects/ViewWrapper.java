@@ -1,6 +1,6 @@
 // Stand-in for the B4A runtime's ViewWrapper: the base of the view wrappers. Positions live in the
 // view's BALayout.LayoutParams; Initialize(ba, eventName) creates the view and raises
-// eventName_click and eventName_longclick on that ba's module.
+// eventName_click on that ba's module.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -36,13 +36,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             v.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     ba.raiseEvent(view, eventName + "_click");
-                }
-            });
-        if (ba.subExists(eventName + "_longclick"))
-            v.setOnLongClickListener(new View.OnLongClickListener() {
-                public boolean onLongClick(View view) {
-                    ba.raiseEvent(view, eventName + "_longclick");
-                    return true;
                 }
             });
     }

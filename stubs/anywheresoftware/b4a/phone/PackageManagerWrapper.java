@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.collections.List;
@@ -23,12 +22,11 @@ public class PackageManagerWrapper {
         return w;
     }
 
-    /** "package/class" of each activity that can handle the intent (an Intent or IntentWrapper). */
+    /** "package/class" of each activity that can handle the intent. */
     public List QueryIntentActivities(Object intent) {
-        Intent i = intent instanceof AbsObjectWrapper ? (Intent) ((AbsObjectWrapper<?>) intent).getObject() : (Intent) intent;
         List l = new List();
         l.Initialize();
-        for (ResolveInfo ri : pm().queryIntentActivities(i, 0)) {
+        for (ResolveInfo ri : pm().queryIntentActivities((Intent) intent, 0)) {
             ActivityInfo a = ri.activityInfo;
             l.Add(a.packageName + "/" + a.name);
         }

@@ -78,20 +78,13 @@ public class JavaObject extends AbsObjectWrapper<Object> {
     }
 
     private static Class<?> boxed(Class<?> t) {
-        if (!t.isPrimitive()) return t;
         if (t == int.class) return Integer.class;
-        if (t == long.class) return Long.class;
-        if (t == float.class) return Float.class;
-        if (t == double.class) return Double.class;
-        if (t == boolean.class) return Boolean.class;
-        if (t == short.class) return Short.class;
-        if (t == byte.class) return Byte.class;
-        return t == char.class ? Character.class : Void.class;
+        return t == float.class ? Float.class : t;
     }
 
     /**
-     * The argument as a value of the parameter type, or NO_MATCH: numbers (and numeric strings) reach
-     * any numeric type, a String reaches an enum by constant name; otherwise it must be an instance.
+     * The argument as a value of the parameter type, or NO_MATCH: an instance (boxed, for int and float)
+     * passes as it is, a String reaches an enum by constant name and an int by its digits.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object coerce(Object arg, Class<?> type) {
@@ -103,24 +96,12 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         try {
             if (type.isEnum() && arg instanceof String)
                 return Enum.valueOf((Class<Enum>) type, (String) arg);
-            if (b == Boolean.class)
-                return arg instanceof String ? Boolean.valueOf((String) arg) : NO_MATCH;
-            if (b == Character.class)
-                return arg instanceof String && ((String) arg).length() == 1 ? ((String) arg).charAt(0) : NO_MATCH;
-            if (!Number.class.isAssignableFrom(b) || !(arg instanceof Number || arg instanceof String))
-                return NO_MATCH;
-            if (b == Long.class)
-                return arg instanceof Number ? ((Number) arg).longValue() : Long.parseLong(((String) arg).trim());
-            double d = arg instanceof Number ? ((Number) arg).doubleValue() : Double.parseDouble(((String) arg).trim());
-            if (b == Integer.class) return (int) d;
-            if (b == Float.class) return (float) d;
-            if (b == Double.class) return d;
-            if (b == Short.class) return (short) d;
-            if (b == Byte.class) return (byte) d;
-            return NO_MATCH;
+            if (b == Integer.class && arg instanceof String)
+                return Integer.parseInt((String) arg);
         } catch (IllegalArgumentException e) {
-            return NO_MATCH;
+            // neither a constant name nor digits
         }
+        return NO_MATCH;
     }
 
     /** Invokes m, letting the method's own exception through. */

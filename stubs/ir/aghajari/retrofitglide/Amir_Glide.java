@@ -1,6 +1,6 @@
 // Stand-in for Amir_Glide (ir.aghajari.retrofitglide, Glide for B4A): Load(url).Apply(ro).Into(iv)
-// shows the placeholder at once, loads an http(s) URL, "file:///android_asset/<name>" or a file
-// path off the UI thread, decodes it, applies centre or circle crop and posts it into the
+// shows the placeholder at once, loads an http(s) URL or "file:///android_asset/<name>" off the
+// UI thread, decodes it, applies centre or circle crop and posts it into the
 // ImageView; any failure posts the error drawable. Only the latest request of a view is shown.
 package ir.aghajari.retrofitglide;
 
@@ -14,7 +14,6 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -118,15 +117,14 @@ public class Amir_Glide {
             InputStream in;
             if (s.startsWith(ASSET))
                 in = BA.applicationContext.getAssets().open(s.substring(ASSET.length()));
-            else if (s.startsWith("http://") || s.startsWith("https://")) {
+            else {
                 HttpURLConnection c = (HttpURLConnection) new URL(s).openConnection();
                 c.setConnectTimeout(15000);
                 c.setReadTimeout(30000);
                 if (c.getResponseCode() >= 400)
                     throw new java.io.IOException("HTTP " + c.getResponseCode());
                 in = c.getInputStream();
-            } else
-                in = new FileInputStream(s.replaceFirst("^file://", ""));
+            }
             Bitmap b;
             try {
                 b = BitmapFactory.decodeStream(in);

@@ -26,7 +26,7 @@ public class Reflection {
         return RunMethod4(method, new Object[]{arg}, new String[]{type});
     }
 
-    /** Types are class names; "java.lang.int" (or "int") and the like name primitives, whose arguments are converted. */
+    /** Types are class names; "java.lang.int" names the primitive, whose argument is converted. */
     public Object RunMethod4(String method, Object[] args, String[] types) throws Exception {
         Class<?>[] classes = new Class<?>[types.length];
         Object[] values = new Object[args.length];
@@ -45,16 +45,6 @@ public class Reflection {
     }
 
     private static Class<?> classOf(String type) throws ClassNotFoundException {
-        switch (type.startsWith("java.lang.") ? type.substring(10) : type) {
-            case "int": return int.class;
-            case "long": return long.class;
-            case "float": return float.class;
-            case "double": return double.class;
-            case "boolean": return boolean.class;
-            case "short": return short.class;
-            case "byte": return byte.class;
-            case "char": return char.class;
-            default: return Class.forName(type);
-        }
+        return type.equals("java.lang.int") ? int.class : Class.forName(type);
     }
 }

@@ -5,8 +5,7 @@ import android.graphics.Color;
 
 public class Colors {
     public static final int White = Color.WHITE, Black = Color.BLACK, Gray = Color.GRAY, DarkGray = Color.DKGRAY,
-            LightGray = Color.LTGRAY, Magenta = Color.MAGENTA, Yellow = Color.YELLOW, Cyan = Color.CYAN,
-            Green = Color.GREEN, Red = Color.RED, Blue = Color.BLUE, Transparent = Color.TRANSPARENT;
+            Magenta = Color.MAGENTA, Yellow = Color.YELLOW, Cyan = Color.CYAN, Green = Color.GREEN;
 
     public static int RGB(int r, int g, int b) {
         return Color.rgb(r, g, b);

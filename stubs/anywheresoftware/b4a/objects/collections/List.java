@@ -23,10 +23,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         getObject().set(index, item);
     }
 
-    public void Clear() {
-        getObject().clear();
-    }
-
     public int getSize() {
         return getObject().size();
     }

@@ -1,7 +1,6 @@
 // Stand-in for the B4A runtime's Map (objects.collections.Map): an insertion-ordered map.
 package anywheresoftware.b4a.objects.collections;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -24,16 +23,6 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
 
     public Object GetDefault(Object key, Object defaultValue) {
         return getObject().containsKey(key) ? getObject().get(key) : defaultValue;
-    }
-
-    public int getSize() {
-        return getObject().size();
-    }
-
-    private static Object at(Iterator<Object> it, int index) {
-        for (int i = 0; i < index; i++)
-            it.next();
-        return it.next();
     }
 
 }

@@ -59,13 +59,5 @@ public class CanvasWrapper extends AbsObjectWrapper<Canvas> {
                 throw new IOException("Error loading bitmap: " + fileName);
             setObject(b);
         }
-
-        public int getWidth() {
-            return getObject().getWidth();
-        }
-
-        public int getHeight() {
-            return getObject().getHeight();
-        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the B4XImageView B4X library class (compiled into the app's package), in generated
-// style: an ImageView filling the base panel; props Round (circle), CornersRadius (dip),
-// ResizeMode ("" or FIT, FILL, CENTER) and BackgroundColor.
+// style: an ImageView filling the base panel, fitting its image; props Round (circle) and
+// BackgroundColor.
 package br.com.zenreren.videosnatal;
 
 import android.graphics.Outline;
@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -24,8 +23,6 @@ public class b4ximageview {
     public B4XViewWrapper _mbase = new B4XViewWrapper();
     public B4XViewWrapper _iv = new B4XViewWrapper();
     public boolean _mround;
-    public int _cornersradius;
-    public String _resizemode = "FIT";
 
     public String _initialize(BA ba, Object callback, String eventName) {
         this.ba = ba;
@@ -38,26 +35,19 @@ public class b4ximageview {
         ViewGroup b = (ViewGroup) base;
         _mbase = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), b);
         _mround = BA.ObjectToBoolean(props.GetDefault("Round", false));
-        _cornersradius = Common.DipToCurrent((int) BA.ObjectToNumber(props.GetDefault("CornersRadius", 0)));
-        _resizemode = BA.ObjectToString(props.GetDefault("ResizeMode", "FIT"));
         Object color = props.Get("BackgroundColor");
         if (color != null)
             b.setBackgroundColor((int) BA.ObjectToNumber(color));
         ImageView iv = new ImageView(b.getContext());
-        iv.setScaleType(_resizemode.equals("FILL") ? ImageView.ScaleType.FIT_XY
-                : _resizemode.equals("CENTER") ? ImageView.ScaleType.CENTER : ImageView.ScaleType.FIT_CENTER);
+        iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
         b.addView(iv, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         _iv = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), iv);
-        if (_mround || _cornersradius > 0) {
+        if (_mround) {
             b.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View v, Outline o) {
-                    int w = v.getWidth(), h = v.getHeight();
-                    if (_mround) {
-                        int s = Math.min(w, h);
-                        o.setOval((w - s) / 2, (h - s) / 2, (w + s) / 2, (h + s) / 2);
-                    } else
-                        o.setRoundRect(0, 0, w, h, _cornersradius);
+                    int w = v.getWidth(), h = v.getHeight(), s = Math.min(w, h);
+                    o.setOval((w - s) / 2, (h - s) / 2, (w + s) / 2, (h + s) / 2);
                 }
             });
             b.setClipToOutline(true);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import anywheresoftware.b4a.B4AActivity;
-import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
@@ -104,9 +103,6 @@ public xuiviewsutils _xuiviewsutils = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-	}
-	/** main adds no menu items. */
-	public void addMenuItem(B4AMenuItem item) {
 	}
     public static Class<?> getObject() {
 		return main.class;

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -94,7 +95,7 @@ public class ModulesTest extends AppTest {
         main.mostCurrent._activity.AddView(base.getObject(), 0, 0, 300, height);
         customlistview clv = new customlistview();
         clv._initialize(ba(), null, "clv");
-        clv._designercreateview(base.getObject(), new LabelWrapper(), new Map());
+        clv._designercreateview(base.getObject(), new LabelWrapper(), Common.createMap(new Object[] {"DividerHeight", 2}));
         for (int h : items) {
             B4XViewWrapper p = xuiviewsutils._xui.CreatePanel(ba(), "");
             p.SetLayoutAnimated(0, 0, 0, 300, h);

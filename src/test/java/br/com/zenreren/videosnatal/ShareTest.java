@@ -17,29 +17,28 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ButtonWrapper;
-import anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper;
 
 public class ShareTest extends AppTest {
     static final Uri CLIP = Uri.parse("content://br.com.zenreren.videosnatal.provider/files/videos/7.mp4");
-    static final List<String> EVENTS = FirebaseAnalyticsWrapper.SentEvents;
     ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
-    @Before
-    public void noEvents() {
-        EVENTS.clear();
-        FirebaseAnalyticsWrapper.SentParams.clear();
+    /** The analytics events the app sent, by name, from the analytics log lines. */
+    static List<String> events() {
+        return ShadowLog.getLogsForTag("B4A").stream().filter(l -> l.msg.startsWith("Analytics event: "))
+                .map(l -> l.msg.substring(17).split(" ")[0]).collect(Collectors.toList());
     }
 
     /** Installs an activity of pkg/cls that takes what the intent filter names. */
@@ -85,13 +84,12 @@ public class ShareTest extends AppTest {
         assertEquals(4096, new File(starter._videodir, "108.mp4").length());
         assertTrue(video._videodownloaded);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(List.of("DownVideo"), EVENTS);
-        assertEquals("108", FirebaseAnalyticsWrapper.SentParams.get(0).get("vid"));
+        assertEquals(1, logged("Analytics event: DownVideo {vid=108}"));
         assertEquals("FECHAR", v._lbcompartilhavideo.getText());
-        idle(190);
+        idle(150);
         assertEquals(0, shown(v));
         for (int n = 1; n <= 5; n++) {
-            idle(n == 1 ? 20 : 200);
+            idle(n == 1 ? 60 : 200); // one button each 200 ms
             assertEquals(n, shown(v));
         }
         click(v._btnshare);
@@ -145,7 +143,7 @@ public class ShareTest extends AppTest {
         assertEquals("com.twitter.android/com.twitter.composer.ComposerActivity", nextShare().getComponent().flattenToString());
         click(v._btnshare2);
         assertNull(nextShare().getComponent());
-        assertEquals(List.of("DownVideo", "PostVideo_Whatsapp", "PostVideo_Facebook", "PostVideo_Share"), EVENTS);
+        assertEquals(List.of("DownVideo", "PostVideo_Whatsapp", "PostVideo_Facebook", "PostVideo_Share"), events());
     }
 
     @Test
@@ -163,7 +161,7 @@ public class ShareTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(50);
         assertNull(nextShare().getComponent());
-        assertEquals(List.of("DownVideo", "PostVideo_Share", "PostVideo_Whatsapp"), EVENTS);
+        assertEquals(List.of("DownVideo", "PostVideo_Share", "PostVideo_Whatsapp"), events());
     }
 
     @Test
