@@ -2,8 +2,9 @@
 // from assets, a plain text form of the designer file: one view a line,
 //   name type parent left top width height [text]
 // (type Panel, Label, Button, ImageView, ProgressBar or CustomView; parent "-" for the container;
-// sizes in dip; a text "@file.png" is a background image from assets). It creates and places the
-// views, binds each to the module field "_" + name, raises its events under its name, then runs
+// sizes in dip; the text may begin with the designer properties Visible=False and TextSize=<sp>;
+// a text "@file.png" is a background image from assets). Buttons have no padding or minimum size,
+// as in the designer. It creates and places the views, binds each to the module field "_" + name, raises its events under its name, then runs
 // designerscripts.LS_<name>.LS_general.
 package anywheresoftware.b4a.keywords;
 
@@ -25,6 +26,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.LinkedHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -37,6 +40,7 @@ import anywheresoftware.b4a.objects.collections.Map;
 
 public class LayoutBuilder {
     private static double scaleRate;
+    private static final Pattern PROPERTY = Pattern.compile("(Visible|TextSize)=(\\S+)\\s*");
 
     public static class ViewWrapperAndAnchor {
         public final ConcreteViewWrapper vw;
@@ -59,6 +63,14 @@ public class LayoutBuilder {
                 continue;
             String[] f = line.split("\\s+", 8);
             String vname = f[0].toLowerCase(BA.cul), type = f[1], text = f.length > 7 ? f[7] : "";
+            boolean visible = true;
+            float textSize = 0;
+            for (Matcher m; (m = PROPERTY.matcher(text)).lookingAt(); text = text.substring(m.end())) {
+                if (m.group(1).equals("Visible"))
+                    visible = Boolean.parseBoolean(m.group(2));
+                else
+                    textSize = Float.parseFloat(m.group(2));
+            }
             ViewGroup parent = f[2].equals("-") ? container : (ViewGroup) views.get(f[2].toLowerCase(BA.cul)).vw.getObject();
             Field field = fieldOf(module, "_" + vname);
             Object target = field != null && Modifier.isStatic(field.getModifiers()) ? null : instance;
@@ -80,6 +92,8 @@ public class LayoutBuilder {
                 field.set(target, custom);
             } else {
                 v = create(ctx, type, text);
+                if (textSize > 0)
+                    ((TextView) v).setTextSize(textSize);
                 place(parent, v, f, scale);
                 ViewWrapper<?> w = field != null && ViewWrapper.class.isAssignableFrom(field.getType())
                         ? (ViewWrapper<?>) field.getType().getDeclaredConstructor().newInstance() : new ConcreteViewWrapper();
@@ -96,6 +110,8 @@ public class LayoutBuilder {
                     o.setObject(v);
                 }
             }
+            if (!visible)
+                v.setVisibility(View.GONE);
             views.put(vname, new ViewWrapperAndAnchor(v));
         }
         r.close();
@@ -123,7 +139,15 @@ public class LayoutBuilder {
         switch (type) {
             case "Panel": v = new BALayout(ctx); break;
             case "Label": v = new TextView(ctx); break;
-            case "Button": v = new Button(ctx); break;
+            case "Button":
+                Button b = new Button(ctx);
+                b.setPadding(0, 0, 0, 0);
+                b.setMinWidth(0);
+                b.setMinHeight(0);
+                b.setMinimumWidth(0);
+                b.setMinimumHeight(0);
+                v = b;
+                break;
             case "ImageView": v = new ImageView(ctx); break;
             case "ProgressBar": v = new ProgressBar(ctx); break;
             default: throw new IllegalArgumentException("Unknown view type: " + type);

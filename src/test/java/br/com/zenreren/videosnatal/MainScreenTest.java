@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -50,6 +52,16 @@ public class MainScreenTest extends AppTest {
     Intent tapFooter(int i) {
         footer(i).performClick();
         return app.getNextStartedActivity();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bottomBarIconsHaveTheirGlyphs() {
+        startMain();
+        for (int i = 0; i < 5; i++) {
+            TextView icon = (TextView) ((ViewGroup) footer(i).getParent()).getChildAt(0);
+            assertTrue(icon.getPaint().hasGlyph(icon.getText().toString()));
+        }
     }
 
     @Test

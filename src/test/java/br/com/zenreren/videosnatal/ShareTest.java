@@ -78,6 +78,7 @@ public class ShareTest extends AppTest {
         ShadowChoreographer.setPaused(true); // animations take device time, not run at once
         video v = startVideo("108").get();
         waitUntil(() -> logged("Player_Complete") == 1);
+        assertFalse(v._pnlbotoes2.getVisible());
         click(v._btnshare);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitUntil(() -> video._sharevisible);

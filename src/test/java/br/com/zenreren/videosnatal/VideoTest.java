@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,31 @@ public class VideoTest extends AppTest {
         assertButtons(v, true, false, true, false);
         click(v._btnstop);
         assertButtons(v, true, false, false, true);
+    }
+
+    /** Every word of the screen, share panel open, stands whole on one line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wordsFitTheirButtonsAndLabels() throws Exception {
+        video v = startLocal("7").get();
+        click(v._btnshare);
+        idle(1500);
+        java.util.List<TextView> all = new java.util.ArrayList<>();
+        textViews(v.layout, all);
+        assertEquals(16, all.size());
+        for (TextView t : all) {
+            String s = t.getText().toString();
+            assertEquals(s, 1, t.getLineCount());
+            assertTrue(s, t.getPaint().measureText(s) <= t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight());
+            assertTrue(s, t.getLayout().getHeight() <= t.getHeight() - t.getTotalPaddingTop() - t.getTotalPaddingBottom());
+        }
+    }
+
+    static void textViews(View v, java.util.List<TextView> out) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0)
+            out.add((TextView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            textViews(((ViewGroup) v).getChildAt(i), out);
     }
 
     @Test
