@@ -1,11 +1,11 @@
 // Stand-in for the B4A runtime's LayoutBuilder. LoadLayout reads the app's layout "<name>.bal"
 // from assets, a plain text form of the designer file: one view a line,
-//   name type parent left top width height [text]
+//   name type parent left top width height [properties] [text]
 // (type Panel, Label, Button, ImageView, ProgressBar or CustomView; parent "-" for the container;
-// sizes in dip; the text may begin with the designer properties Visible=False and TextSize=<sp>;
-// a text "@file.png" is a background image from assets). Buttons have no padding or minimum size,
-// as in the designer. It creates and places the views, binds each to the module field "_" + name, raises its events under its name, then runs
-// designerscripts.LS_<name>.LS_general.
+// sizes in dip; properties are the designer's Visible=False and TextSize=<sp>; a text "@file.png"
+// is a background image from assets). Buttons have no padding or minimum size, as in the designer.
+// It creates and places the views, binds each to the module field "_" + name, raises its events
+// under its name, then runs designerscripts.LS_<name>.LS_general.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
