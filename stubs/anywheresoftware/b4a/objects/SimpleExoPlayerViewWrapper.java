@@ -16,5 +16,4 @@ public class SimpleExoPlayerViewWrapper extends ViewWrapper<View> {
 
     public void setUseController(boolean value) {
     }
-
 }

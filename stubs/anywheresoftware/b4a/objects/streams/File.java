@@ -32,14 +32,7 @@ public class File {
     }
 
     public boolean Exists(String dir, String fileName) {
-        if (!dir.equals(ASSETS))
-            return new java.io.File(dir, fileName).exists();
-        try {
-            open(dir, fileName).close();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return new java.io.File(dir, fileName).exists();
     }
 
     public String ReadString(String dir, String fileName) throws IOException {
@@ -55,8 +48,8 @@ public class File {
     }
 
     /** The names in the folder; an uninitialized list when it can't be read. */
-    public List ListFiles(String dir) throws IOException {
-        String[] names = dir.equals(ASSETS) ? BA.applicationContext.getAssets().list("") : new java.io.File(dir).list();
+    public List ListFiles(String dir) {
+        String[] names = new java.io.File(dir).list();
         List l = new List();
         if (names != null) {
             l.Initialize();
