@@ -1504,10 +1504,9 @@ this.state = 8;
 
 case 6:
 this.state = 9;
-// After the chooser starts, the sub still continues to the WhatsApp search and StartActivity
-// below.
+// The chooser is the answer to "use another app", so the sub ends after it.
 _sharechooser();
- if (true) break;
+return;
 
 case 8:
 this.state = 9;

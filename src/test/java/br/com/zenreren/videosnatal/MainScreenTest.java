@@ -56,12 +56,17 @@ public class MainScreenTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void bottomBarIconsHaveTheirGlyphs() {
+    public void titleShowsWholeAndBottomBarIconsHaveTheirGlyphs() {
         startMain();
         for (int i = 0; i < 5; i++) {
             TextView icon = (TextView) ((ViewGroup) footer(i).getParent()).getChildAt(0);
             assertTrue(icon.getPaint().hasGlyph(icon.getText().toString()));
         }
+        java.util.List<TextView> all = new java.util.ArrayList<>();
+        VideoTest.textViews((View) main.mostCurrent._activity.getObject(), all);
+        TextView title = all.stream().filter(t -> t.getText().toString().equals("Vídeos de Natal e Ano Novo")).findFirst().get();
+        int right = ((View) title.getParent()).getWidth(); // the label runs past the toolbar's right edge
+        assertTrue(title.getPaint().measureText("Vídeos de Natal e Ano Novo") <= right - title.getLeft());
     }
 
     @Test

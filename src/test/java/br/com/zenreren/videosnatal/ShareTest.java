@@ -162,7 +162,8 @@ public class ShareTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(50);
         assertNull(nextShare().getComponent());
-        assertEquals(List.of("DownVideo", "PostVideo_Share", "PostVideo_Whatsapp"), events());
+        assertNull(app.getNextStartedActivity());
+        assertEquals(List.of("DownVideo", "PostVideo_Share"), events());
     }
 
     @Test
