@@ -401,18 +401,17 @@ return _size;
 public static anywheresoftware.b4a.objects.collections.List  shuffleList(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.collections.List _list) throws Exception{
 int _n = 0;
 int _k = 0;
-String _v = "";
+Object _v = null;
 _n = 0;
 _k = 0;
-_v = "";
+_v = null;
 {
 final int step2 = -1;
 final int limit2 = (int) (0);
 for (_n = (int) (_list.getSize()-1); _n >= limit2 ; _n = _n + step2 ) {
 // The upper bound is exclusive, so k is in 0..n and an item can stay where it is.
 _k = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (_n+1));
-// Items pass through a String, so each swapped item is stored back as its string form.
-_v = BA.ObjectToString(_list.Get(_k));
+_v = _list.Get(_k);
 _list.Set(_k,_list.Get(_n));
 _list.Set(_n,(Object)(_v));
  }

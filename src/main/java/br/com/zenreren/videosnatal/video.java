@@ -1351,9 +1351,9 @@ groupList0 = _pm.QueryIntentActivities(_i.getObject());
 groupLen0 = groupList0.getSize();
 for (index0 = 0;index0 < groupLen0;index0++){
 _pckg = BA.ObjectToString(groupList0.Get(index0));
-if ((_pckg.substring((int) (0),(int) (12)).equals("com.facebook"))) { 
+if ((_pckg.startsWith("com.facebook"))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("65963787",_pckg,0);};
-if ((_pckg.substring((int) (0),(int) (19)).equals("com.facebook.katana"))) { 
+if ((_pckg.startsWith("com.facebook.katana"))) { 
 _cn = _pckg;
 if (true) break;
  }};
@@ -1424,7 +1424,7 @@ groupList0 = _pm.QueryIntentActivities(_i.getObject());
 groupLen0 = groupList0.getSize();
 for (index0 = 0;index0 < groupLen0;index0++){
 _pckg = BA.ObjectToString(groupList0.Get(index0));
-if ((_pckg.substring((int) (0),(int) (19)).equals("com.twitter.android"))) { 
+if ((_pckg.startsWith("com.twitter.android"))) { 
 _cn = _pckg;
 if (true) break;
  }};
@@ -1540,7 +1540,7 @@ case 14:
 this.state = 17;
 // The first entry starting with com.whatsapp wins. With no match, _wpptxt stays "" and the intent
 // is left implicit.
-if (_cn.substring((int) (0),(int) (12)).equals("com.whatsapp")) { 
+if (_cn.startsWith("com.whatsapp")) { 
 this.state = 16;
 }if (true) break;
 

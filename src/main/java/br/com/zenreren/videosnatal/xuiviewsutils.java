@@ -95,8 +95,8 @@ anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 _target.SetBitmap((android.graphics.Bitmap)(_bmp.getObject()));
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_iv, (android.widget.ImageView)(_target.getObject()));
-// 119: fill both horizontally and vertically
-_iv.setGravity((int) (119));
+// Centred, not stretched to fill the view
+_iv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 return "";
 }
 public static String  _setviewtext(BA _ba,anywheresoftware.b4a.objects.B4XViewWrapper _target,Object _text) throws Exception{

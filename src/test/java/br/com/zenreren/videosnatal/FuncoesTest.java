@@ -179,15 +179,15 @@ public class FuncoesTest extends AppTest {
 
         anywheresoftware.b4a.objects.collections.List l = new anywheresoftware.b4a.objects.collections.List();
         l.Initialize();
-        List<String> want = new ArrayList<>();
+        List<Integer> want = new ArrayList<>();
         for (int i = 0; i < 30; i++) {
             l.Add(i);
-            want.add(String.valueOf(i));
+            want.add(i);
         }
         assertSame(l, funcoes.shuffleList(ba(), l));
-        List<String> got = new ArrayList<>();
+        List<Integer> got = new ArrayList<>();
         for (int i = 0; i < l.getSize(); i++)
-            got.add((String) l.Get(i));
+            got.add((Integer) l.Get(i)); // items keep their type
         assertNotEquals(want, got); // 1 in 30! to stay in order
         Collections.sort(got);
         Collections.sort(want);

@@ -143,7 +143,7 @@ public class ModulesTest extends AppTest {
         Bitmap bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         xuiviewsutils._setcenteredbitmap(ba(), wrap(new B4XViewWrapper(), iv), wrap(new B4XViewWrapper.B4XBitmapWrapper(), bmp));
         assertSame(bmp, ((BitmapDrawable) iv.getDrawable()).getBitmap());
-        assertEquals(ImageView.ScaleType.FIT_XY, iv.getScaleType());
+        assertEquals(ImageView.ScaleType.FIT_CENTER, iv.getScaleType()); // centred, not stretched
     }
 
     @Test

@@ -22,6 +22,8 @@ Views.get("pbanner").vw.setHeight((int)(92d *Scale));
 Views.get("pbanner").vw.setTop((int)((Views.get("pcustom").vw.getHeight()) - (2d *Scale) - (Views.get("pbanner").vw.getHeight())));
 Views.get("pbanner").vw.setLeft((int)(2d *Scale));
 Views.get("pbanner").vw.setWidth((int)((Views.get("pcustom").vw.getWidth()) - (2d *Scale) - (2d *Scale)));
+// The title takes its final top before the separator and close button are placed from it.
+Views.get("lbtitulo").vw.setTop((int)(4d *Scale));
 Views.get("pnlsepara").vw.setTop((int)((Views.get("lbtitulo").vw.getTop()) + (Views.get("lbtitulo").vw.getHeight()) + (2d *Scale)));
 Views.get("pnlsepara").vw.setLeft((int)(2d/100*Width));
 Views.get("pnlsepara").vw.setWidth((int)((Views.get("pcustom").vw.getWidth()) - (2d/100*Width) - (2d/100*Width)));
@@ -33,7 +35,6 @@ Views.get("btnfechar").vw.setLeft((int)((Views.get("pnlsepara").vw.getLeft()) + 
 Views.get("lbtitulo").vw.setLeft((int)(2d/100*Width));
 // The title stops 2% of Width short of the close button's left edge.
 Views.get("lbtitulo").vw.setWidth((int)((Views.get("btnfechar").vw.getLeft()) - (2d/100*Width) - (2d/100*Width)));
-Views.get("lbtitulo").vw.setTop((int)(4d *Scale));
 Views.get("simpleexoplayerview1").vw.setLeft((int)((50d/100*Width) - (Views.get("simpleexoplayerview1").vw.getWidth())/2));
 // The player is centred at 43% of the height, lifted by 15*Scale. With Height 1000, Scale 1 and a
 // 400 high player, top is 430 - 15 - 200 = 215.
