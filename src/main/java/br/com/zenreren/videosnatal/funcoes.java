@@ -29,7 +29,7 @@ public br.com.zenreren.videosnatal.xuiviewsutils _xuiviewsutils = null;
 public static boolean  _check_device_developer(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.objects.collections.List _ids = null;
 int _i = 0;
-boolean _b = false;
+boolean _found = false;
 _ids = new anywheresoftware.b4a.objects.collections.List();
 _ids.Initialize();
 // Ids of the developers' test devices
@@ -50,7 +50,7 @@ _ids.Add((Object)("abd9c661"));
 _ids.Add((Object)("eeb75d5f49b5a4a1"));
 _ids.Add((Object)("39032e73"));
 _i = 0;
-_b = false;
+_found = false;
 {
 final int step20 = 1;
 // Last index is size-1, so an empty list gives -1 and the loop body never runs.
@@ -59,11 +59,11 @@ _i = (int) (0) ;
 for (;_i <= limit20 ;_i = _i + step20 ) {
 // The device id is looked up again on every pass, and the loop does not stop at the first match.
 if ((_get_device_id(_ba)).equals(BA.ObjectToString(_ids.Get(_i)))) { 
-_b = anywheresoftware.b4a.keywords.Common.True;
+_found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-return _b;
+return _found;
 }
 public static Object  getObject() {
 throw new RuntimeException("Code module does not support this method.");}
@@ -114,14 +114,14 @@ return _result;
  * Returns a per-device id string and never returns null; a null id becomes "0".
  */
 public static String  _get_device_id(anywheresoftware.b4a.BA _ba) throws Exception{
-anywheresoftware.b4a.agraham.reflection.Reflection _saf = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 String _id = "";
 anywheresoftware.b4a.phone.Phone _p = null;
-_saf = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _id = "";
 _p = new anywheresoftware.b4a.phone.Phone();
 // SDK_INT is read through reflection; Build.SERIAL is only used from API 9 on.
-if ((int)(BA.ObjectToNumber(_saf.GetStaticField("android.os.Build$VERSION","SDK_INT")))<9) { 
+if ((int)(BA.ObjectToNumber(_r.GetStaticField("android.os.Build$VERSION","SDK_INT")))<9) { 
 // Old devices: keep a random id in internal storage
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"__id")) { 
 _id = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"__id");
@@ -132,7 +132,7 @@ _id = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0x100000
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"__id",_id);
  };
  }else {
-_id = BA.ObjectToString(_saf.GetStaticField("android.os.Build","SERIAL"));
+_id = BA.ObjectToString(_r.GetStaticField("android.os.Build","SERIAL"));
 // The platform reports "unknown" when no serial is available, so android_id is used instead.
 if (_id.toLowerCase().equals("unknown")) { 
 _id = _p.GetSettings("android_id");
@@ -422,28 +422,28 @@ return _list;
  * Shows a toast with colored text and a rounded colored background; optionally it is centered.
  * Always returns "".
  */
-public static String  _showtoast(anywheresoftware.b4a.BA _ba,Object _msg,boolean _length_lenghtlong,int _backColor,int _textColor,boolean _centered) throws Exception{
+public static String  _showtoast(anywheresoftware.b4a.BA _ba,Object _msg,boolean _lengthlong,int _backColor,int _textColor,boolean _centered) throws Exception{
 anywheresoftware.b4j.object.JavaObject _ctxt = null;
-anywheresoftware.b4a.objects.CSBuilder _t = null;
-anywheresoftware.b4j.object.JavaObject _t1 = null;
-anywheresoftware.b4j.object.JavaObject _t2 = null;
+anywheresoftware.b4a.objects.CSBuilder _cs = null;
+anywheresoftware.b4j.object.JavaObject _toast = null;
+anywheresoftware.b4j.object.JavaObject _toastclass = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _bd = null;
 int _length = 0;
 _ctxt = new anywheresoftware.b4j.object.JavaObject();
 _ctxt.InitializeContext(_ba.processBA == null ? _ba : _ba.processBA);
 _length = (int) (0);
-if (_length_lenghtlong==anywheresoftware.b4a.keywords.Common.True) { 
+if (_lengthlong==anywheresoftware.b4a.keywords.Common.True) { 
 // 0 and 1 are Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
 _length = (int) (1);};
-_t = new anywheresoftware.b4a.objects.CSBuilder();
-_t.Initialize().Color(_textColor).Append(BA.ObjectToCharSequence(_msg)).PopAll();
-_t1 = new anywheresoftware.b4j.object.JavaObject();
-_t2 = new anywheresoftware.b4j.object.JavaObject();
-_t1 = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _t2.InitializeStatic("android.widget.Toast").RunMethod("makeText",new Object[]{(Object)(_ctxt.getObject()),(Object)(_t.getObject()),(Object)(_length)}));
+_cs = new anywheresoftware.b4a.objects.CSBuilder();
+_cs.Initialize().Color(_textColor).Append(BA.ObjectToCharSequence(_msg)).PopAll();
+_toast = new anywheresoftware.b4j.object.JavaObject();
+_toastclass = new anywheresoftware.b4j.object.JavaObject();
+_toast = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _toastclass.InitializeStatic("android.widget.Toast").RunMethod("makeText",new Object[]{(Object)(_ctxt.getObject()),(Object)(_cs.getObject()),(Object)(_length)}));
 // Rounded, colored background for the toast view
 _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-_v = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t1.RunMethod("getView",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+_v = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_toast.RunMethod("getView",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 _bd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // 20 dip is the corner radius of the background.
 _bd.Initialize(_backColor,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -452,9 +452,9 @@ if (_v.IsInitialized()) {
 _v.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
  };
 if (_centered==anywheresoftware.b4a.keywords.Common.True) { 
-_t1.RunMethod("setGravity",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)),(Object)(0),(Object)(0)});
+_toast.RunMethod("setGravity",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL)),(Object)(0),(Object)(0)});
  };
-_t1.RunMethod("show",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_toast.RunMethod("show",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 return "";
 }
 /**

@@ -40,17 +40,17 @@ return "";
 }
 public static String  _setselectorbackground(BA _ba,anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
 anywheresoftware.b4a.objects.drawable.StateListDrawable _d = null;
-Object _regular = null;
 Object _pressed = null;
+Object _focused = null;
 _d = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
-_regular = new Object();
 _pressed = new Object();
-_regular = _getdrawablebyname(_ba,"list_selector_background_pressed");
-_pressed = (Object)(_getdrawablebyname(_ba,"list_selector_background_focus"));
+_focused = new Object();
+_pressed = _getdrawablebyname(_ba,"list_selector_background_pressed");
+_focused = (Object)(_getdrawablebyname(_ba,"list_selector_background_focus"));
 _d.Initialize();
 // 16842919 = android.R.attr.state_pressed, 16842913 = android.R.attr.state_selected
-_d.AddState((int)(0+16842919),(android.graphics.drawable.Drawable)(_regular));
-_d.AddState((int)(0+16842913),(android.graphics.drawable.Drawable)(_pressed));
+_d.AddState((int)(0+16842919),(android.graphics.drawable.Drawable)(_pressed));
+_d.AddState((int)(0+16842913),(android.graphics.drawable.Drawable)(_focused));
 _d.AddCatchAllState(_panel.getBackground());
 _panel.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
 return "";

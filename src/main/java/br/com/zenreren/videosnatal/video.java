@@ -987,18 +987,18 @@ public static void  _msgbox_result(int _result) throws Exception{
 }
 public static Object  _getfileuri(String _directory,String _file) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-anywheresoftware.b4j.object.JavaObject _cxt_ = null;
+anywheresoftware.b4j.object.JavaObject _ctxt = null;
 anywheresoftware.b4j.object.JavaObject _ifile = null;
 // Builds a content URI for the file through the app's FileProvider
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_cxt_ = new anywheresoftware.b4j.object.JavaObject();
-_cxt_.InitializeContext(processBA);
+_ctxt = new anywheresoftware.b4j.object.JavaObject();
+_ctxt.InitializeContext(processBA);
 _jo.InitializeStatic("androidx.core.content.FileProvider");
 _ifile = new anywheresoftware.b4j.object.JavaObject();
 _ifile.InitializeNewInstance("java.io.File",new Object[]{(Object)(_directory),(Object)(_file)});
 // The authority is the package name plus ".provider". FileProvider throws IllegalArgumentException
 // unless a provider with that authority covers the file's folder.
-if (true) return _jo.RunMethod("getUriForFile",new Object[]{(Object)(_cxt_.getObject()),(Object)(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+".provider"),(Object)(_ifile.getObject())});
+if (true) return _jo.RunMethod("getUriForFile",new Object[]{(Object)(_ctxt.getObject()),(Object)(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+".provider"),(Object)(_ifile.getObject())});
 return null;
 }
 /**
@@ -1454,7 +1454,7 @@ br.com.zenreren.videosnatal.video parent;
 anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 int _result = 0;
-String _wpptxt = "";
+String _wppcomponent = "";
 anywheresoftware.b4a.BA.IterableList groupList;
 int groupLen,index;
 String _cn = "";
@@ -1521,7 +1521,7 @@ this.state = 10;
 case 10:
 this.state = 11;
 ;
-_wpptxt = "";
+_wppcomponent = "";
 if (true) break;
 
 case 11:
@@ -1538,7 +1538,7 @@ this.state = 14;
 
 case 14:
 this.state = 17;
-// The first entry starting with com.whatsapp wins. With no match, _wpptxt stays "" and the intent
+// The first entry starting with com.whatsapp wins. With no match, _wppcomponent stays "" and the intent
 // is left implicit.
 if (_cn.startsWith("com.whatsapp")) { 
 this.state = 16;
@@ -1547,7 +1547,7 @@ this.state = 16;
 case 16:
 this.state = 17;
 anywheresoftware.b4a.keywords.Common.LogImpl("65832726","cn: "+_cn,0);
-_wpptxt = _cn;
+_wppcomponent = _cn;
 this.state = 18;
 if (true) break;
 
@@ -1560,7 +1560,7 @@ case 18:
 this.state = 19;
 ;
 // Sends the video straight to the WhatsApp component that was found
-_i.SetComponent(_wpptxt);
+_i.SetComponent(_wppcomponent);
 _i.PutExtra("android.intent.extra.STREAM",(Object)(_getfileuri(parent.mostCurrent._starter._videodir,parent._arq_mp4)));
 if (true) break;
 

@@ -25,10 +25,10 @@ public httputils2service _httputils2service = null;
 public static Object getObject() {
 throw new RuntimeException("Code module does not support this method.");
 }
-public static String  _addbottomfiller(BA _ba,b4a.example3.customlistview _clv,int _bottom) throws Exception{
+public static String  _addbottomfiller(BA _ba,b4a.example3.customlistview _clv,int _color) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _p = null;
 b4a.example3.customlistview._clvitem _item = null;
-int _width = 0;
+int _height = 0;
 if (_clv._getsize()==0) { 
 if (true) return "";};
 _p = new anywheresoftware.b4a.objects.B4XViewWrapper();
@@ -36,12 +36,12 @@ _item = _clv._getrawlistitem((int) (_clv._getsize()-1));
 // fill the space left below the last item
 if (_item.Offset+_item.Panel.getHeight()<_clv._asview().getHeight()) { 
 _p = _xui.CreatePanel((_ba.processBA == null ? _ba : _ba.processBA),"stub");
-_p.setColor(_bottom);
-_width = 0;
-_width = (int) (_clv._asview().getHeight()-_item.Offset-_item.Panel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
+_p.setColor(_color);
+_height = 0;
+_height = (int) (_clv._asview().getHeight()-_item.Offset-_item.Panel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 if (_xui.getIsB4J()) { 
-_width = (int) (_width+5);};
-_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_clv._asview().getWidth(),_width);
+_height = (int) (_height+5);};
+_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_clv._asview().getWidth(),_height);
 _clv._add(_p,"");
 _clv._sv.setScrollViewContentHeight((int) (_clv._sv.getScrollViewContentHeight()-_clv._getdividersize()));
  };

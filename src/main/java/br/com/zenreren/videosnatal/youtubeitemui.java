@@ -36,7 +36,7 @@ public static String  _bindvideoitem(anywheresoftware.b4a.BA _ba,anywheresoftwar
 anywheresoftware.b4a.objects.LabelWrapper _lbtime = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbtitle = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb_nomecanal = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbthumb = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbripple = null;
 _loadthumbnail(_ba,(anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_item.GetView((int) (0)).getObject())),BA.ObjectToString(_thumb.Get((Object)("Image"))));
 _loadavatar(_ba,(anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_item.GetView((int) (1)).getObject())),BA.ObjectToString(_thumb.Get((Object)("UserImage"))));
 _lbtime = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_item.GetView((int) (2)).getObject()));
@@ -53,8 +53,8 @@ _lb_nomecanal.setText(BA.ObjectToCharSequence("canal-videos.example"));
 _lb_nomecanal.setTop((int) (_lbtitle.getTop()+_lbtitle.getHeight()));
 _lb_nomecanal.setHeight(_measurelabelheight(_ba,_lb_nomecanal));
 // the ripple label carries the video URL in its tag
-_lbthumb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_item.GetView((int) (6)).getObject()));
-_lbthumb.setTag(_thumb.Get((Object)("url_mp4")));
+_lbripple = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_item.GetView((int) (6)).getObject()));
+_lbripple.setTag(_thumb.Get((Object)("url_mp4")));
 _item.setHeight((int) (_lb_nomecanal.getTop()+_lb_nomecanal.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))));
 _item.GetView((int) (_item.getNumberOfViews()-2)).setHeight(_item.getHeight());
 return "";
@@ -219,7 +219,7 @@ return _bottompanel;
 }
 public static anywheresoftware.b4a.objects.PanelWrapper  _buildtoolbar(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _activity) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _toolbar = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _dw = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb_titulo = null;
 _toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -227,12 +227,12 @@ _toolbar.Initialize(_ba,"");
 _activity.AddView((android.view.View)(_toolbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48)));
 _toolbar.setColor(_panelcolor);
 _toolbar.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
-_dw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_dw = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"video-play-80.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmp = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"video-play-80.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.Initialize(_ba,"");
 _toolbar.AddView((android.view.View)(_iv.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (34)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (34)));
-_iv.SetBackgroundImageNew(_dw.getObject());
+_iv.SetBackgroundImageNew(_bmp.getObject());
 _iv.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _lb_titulo = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_titulo.Initialize(_ba,"Titulo");
@@ -261,33 +261,33 @@ _colordrawable.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Black,anyw
 return _colordrawable;
 }
 // Light gray drawable shown while an image loads or when it fails
-public static anywheresoftware.b4a.objects.drawable.ColorDrawable  _buildplaceholderdrawable(anywheresoftware.b4a.BA _ba,int _rounded) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.ColorDrawable  _buildplaceholderdrawable(anywheresoftware.b4a.BA _ba,int _radius) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _d = null;
 _d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_d.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)),_rounded);
+_d.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)),_radius);
 return _d;
 }
 public static String  _fillpopupmenu(anywheresoftware.b4a.BA _ba,de.amberhome.objects.appcompat.ACPopupMenuWrapper _amenu,int _position) throws Exception{
 int _m = 0;
-int _item = 0;
+int _itemid = 0;
 _amenu.getMenu().Clear();
 {
 final int step2 = 1;
 final int limit2 = (int) (_menutitles.length-1);
 for (_m = (int) (0) ; (step2 > 0 && _m <= limit2) || (step2 < 0 && _m >= limit2); _m = ((int)(0 + _m + step2)) ) {
 // item id: menu index + 1, then "0", then position + 1
-_item = (int) (Double.parseDouble(BA.NumberToString(_m+1)+BA.NumberToString(0)+BA.NumberToString(_position+1)));
-_amenu.AddMenuItem(_item,BA.ObjectToCharSequence(_menutitles[_m]),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_itemid = (int) (Double.parseDouble(BA.NumberToString(_m+1)+BA.NumberToString(0)+BA.NumberToString(_position+1)));
+_amenu.AddMenuItem(_itemid,BA.ObjectToCharSequence(_menutitles[_m]),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
 return "";
 }
 // Limits the label to the given number of lines, ellipsizing at the end
 public static String  _setlabellines(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,int _maxlines) throws Exception{
-anywheresoftware.b4j.object.JavaObject lbro = null;
-lbro = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _lbl.getObject());
-lbro.RunMethod("setLines",new Object[]{(Object)(_maxlines)});
-lbro.RunMethod("setEllipsize",new Object[]{(Object)("END")});
+anywheresoftware.b4j.object.JavaObject _jo = null;
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _lbl.getObject());
+_jo.RunMethod("setLines",new Object[]{(Object)(_maxlines)});
+_jo.RunMethod("setEllipsize",new Object[]{(Object)("END")});
 return "";
 }
 public static int  _measurelabelheight(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl) throws Exception{
