@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 /**
  * Custom view class: a thin indeterminate horizontal progress bar filling the designer's base
  * panel. setLoading(True) shows it running; setLoading(False) gives it the visibility held in the
- * field visibility (View.INVISIBLE = 4 keeps its space, View.GONE = 8 does not).
+ * field visibility (View.INVISIBLE keeps its space, View.GONE does not).
  */
 public class anotherprogressbar {
 public BA ba;
@@ -26,8 +26,8 @@ _mbase = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObj
 _pb = new android.widget.ProgressBar(ba.context,null,android.R.attr.progressBarStyleHorizontal);
 _pb.setIndeterminate(anywheresoftware.b4a.keywords.Common.True);
 _pb.setVisibility(visibility);
-// -1 is MATCH_PARENT: the bar follows the base when the designer script resizes it.
-_mbase.AddView((android.view.View)(_pb),(int) (0),(int) (0),(int) (-1),(int) (-1));
+// The bar follows the base when the designer script resizes it.
+_mbase.AddView((android.view.View)(_pb),(int) (0),(int) (0),android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 return "";
 }
 public void setLoading(boolean _loading) {

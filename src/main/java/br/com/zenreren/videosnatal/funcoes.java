@@ -69,7 +69,7 @@ public static Object  getObject() {
 throw new RuntimeException("Code module does not support this method.");}
 public static int  boolToInt(anywheresoftware.b4a.BA _ba,boolean _b) throws Exception{
 // Maps true to 1 and false to 0.
-return (int) (((_b?1:0) * 1));
+return (_b?1:0);
 }
 /**
  * Runs only on API 23 and above, where TextView has setHyphenationFrequency. _lb must wrap a view
@@ -82,8 +82,7 @@ _p = new anywheresoftware.b4a.phone.Phone();
 if (_p.getSdkVersion()>=23) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _lb);
-// 0 is the platform's "no hyphenation" frequency.
-_jo.RunMethod("setHyphenationFrequency",new Object[]{(Object)(0)});
+_jo.RunMethod("setHyphenationFrequency",new Object[]{(Object)(android.text.Layout.HYPHENATION_FREQUENCY_NONE)});
  };
 return "";
 }
@@ -432,10 +431,9 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _bd = null;
 int _length = 0;
 _ctxt = new anywheresoftware.b4j.object.JavaObject();
 _ctxt.InitializeContext(_ba.processBA == null ? _ba : _ba.processBA);
-_length = (int) (0);
+_length = android.widget.Toast.LENGTH_SHORT;
 if (_lengthlong==anywheresoftware.b4a.keywords.Common.True) { 
-// 0 and 1 are Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
-_length = (int) (1);};
+_length = android.widget.Toast.LENGTH_LONG;};
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Color(_textColor).Append(BA.ObjectToCharSequence(_msg)).PopAll();
 _toast = new anywheresoftware.b4j.object.JavaObject();

@@ -46,11 +46,10 @@ _d = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _pressed = new Object();
 _focused = new Object();
 _pressed = _getdrawablebyname(_ba,"list_selector_background_pressed");
-_focused = (Object)(_getdrawablebyname(_ba,"list_selector_background_focus"));
+_focused = _getdrawablebyname(_ba,"list_selector_background_focus");
 _d.Initialize();
-// 16842919 = android.R.attr.state_pressed, 16842913 = android.R.attr.state_selected
-_d.AddState((int)(0+16842919),(android.graphics.drawable.Drawable)(_pressed));
-_d.AddState((int)(0+16842913),(android.graphics.drawable.Drawable)(_focused));
+_d.AddState(android.R.attr.state_pressed,(android.graphics.drawable.Drawable)(_pressed));
+_d.AddState(android.R.attr.state_selected,(android.graphics.drawable.Drawable)(_focused));
 _d.AddCatchAllState(_panel.getBackground());
 _panel.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
 return "";

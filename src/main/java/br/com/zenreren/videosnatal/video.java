@@ -201,8 +201,7 @@ public xuiviewsutils _xuiviewsutils = null;
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -549,8 +548,8 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.collections.List _lst = null;
 int _i = 0;
 mostCurrent._activity.LoadLayout("video1",mostCurrent.activityBA);
-// 4 is View.INVISIBLE: the bar keeps its space in the layout but is not drawn.
-mostCurrent._anotherprogressbar1.visibility = 4;
+// The bar keeps its space in the layout but is not drawn.
+mostCurrent._anotherprogressbar1.visibility = android.view.View.INVISIBLE;
 mostCurrent._adsize = mostCurrent._funcoes._getadsize(mostCurrent.activityBA);
 _adheight = mostCurrent._adsize.Height;
 // The banner is added only when _fl_v is false. Developer devices get the first ad unit id.
