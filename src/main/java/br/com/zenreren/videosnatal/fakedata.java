@@ -14,8 +14,7 @@ import b4a.example.dateutils;
 public class fakedata {
     /**
      * Single static instance through which the static methods reach the other modules. Its fields
-     * start as null here, so youtubeItemUi and funcoes must be assigned before getVideoList or
-     * getShortVideoList runs. Otherwise the first call through them throws a NullPointerException.
+     * stay null: the methods called through them are static, so no instance is needed.
      */
     private static fakedata mostCurrent = new fakedata();
     /**
